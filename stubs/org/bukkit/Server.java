@@ -39,8 +39,10 @@ public class Server {
 				}
 				for (Object command : ((Map<?, ?>) yml.get("commands")).keySet()) {
 					if (!words.isEmpty() && words.get(0).equalsIgnoreCase("/" + command)) {
-						plugin.onCommand(sender, new Command((String) command), words.get(0).substring(1),
-								words.subList(1, words.size()).toArray(new String[0]));
+						if (!plugin.onCommand(sender, new Command((String) command), words.get(0).substring(1),
+								words.subList(1, words.size()).toArray(new String[0]))) {
+							sender.sendMessage("/" + command); // failed: default usage
+						}
 					}
 				}
 			}

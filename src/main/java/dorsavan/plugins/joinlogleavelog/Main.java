@@ -94,7 +94,7 @@ public class Main extends JavaPlugin implements Listener {
 	               }
 			}
 		    }
-	return false;
+	return true;
 	    }
 
 }
