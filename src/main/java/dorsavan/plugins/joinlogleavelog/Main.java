@@ -31,13 +31,13 @@ public class Main extends JavaPlugin implements Listener {
 	        player.sendMessage(ChatColor.GREEN + "This server is running version 1.0.0 of MC Custom traffic message!");
 	        // The name comes before any color code, so it shows in the default color while the
 	        // rest is yellow and bold.
-	        Bukkit.broadcastMessage(String.valueOf(player.getName()) + ChatColor.YELLOW + ChatColor.BOLD + " has joined the game!");
+	        Bukkit.broadcastMessage(player.getName() + ChatColor.YELLOW + ChatColor.BOLD + " has joined the game!");
 	   }
 	   
 	   @EventHandler
 	   public void onLeave(PlayerQuitEvent event) {
 		   Player player = event.getPlayer();
-		   Bukkit.broadcastMessage(String.valueOf(player.getName()) + ChatColor.RED + ChatColor.BOLD + " has left the game!");
+		   Bukkit.broadcastMessage(player.getName() + ChatColor.RED + ChatColor.BOLD + " has left the game!");
 	   }
 	   
 	   @Override
